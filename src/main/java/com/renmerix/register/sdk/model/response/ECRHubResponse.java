@@ -1,0 +1,7 @@
+package com.renmerix.register.sdk.model.response;
+
+/**
+ * 响应
+ */
+public class ECRHubResponse {
+}
